@@ -1,6 +1,7 @@
 package com.daltenex.Nidahas_Trophy_India_vs_Sl_vs_Ban;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewGroup.LayoutParams;
@@ -199,22 +200,22 @@ public class Live_Updates extends Form {
 
     /** The thunks: each gives one property or global variable its value. */
     static Object lambda2 () { Live_Updates.Title ("Live Updates"); return Values.empty; }
-    static Object lambda3 () { Live_Updates.BackgroundColor (0xFFFFFFFF); return Values.empty; }
+    static Object lambda3 () { Live_Updates.BackgroundColor (Color.WHITE); return Values.empty; }
     static Object lambda4 () { return "live.txt"; }
     static Object lambda5 () { return "squad.txt"; }
     static Object lambda6 () { Live_Updates.FirebaseStorage1.Bucket ("live-updates"); return Values.empty; }
     static Object lambda7 () { Live_Updates.Label1.Text (""); return Values.empty; }
     static Object lambda8 () { Live_Updates.Label1.FontSize (18); return Values.empty; }
     static Object lambda9 () { Live_Updates.Label1.FontBold (false); return Values.empty; }
-    static Object lambda10 () { Live_Updates.Label1.TextColor (0xFF000000); return Values.empty; }
-    static Object lambda11 () { Live_Updates.Label1.BackgroundColor (0xFFFFFFFF); return Values.empty; }
+    static Object lambda10 () { Live_Updates.Label1.TextColor (Color.BLACK); return Values.empty; }
+    static Object lambda11 () { Live_Updates.Label1.BackgroundColor (Color.WHITE); return Values.empty; }
     static Object lambda12 () { Live_Updates.Label1.Width (LayoutParams.MATCH_PARENT); return Values.empty; }
     static Object lambda13 () { Live_Updates.Label1.Height (LayoutParams.WRAP_CONTENT); return Values.empty; }
     static Object lambda14 () { Live_Updates.Label1.TextAlignment (Gravity.CENTER); return Values.empty; }
     static Object lambda15 () { Live_Updates.SQUAD.Text ("SQUAD"); return Values.empty; }
     static Object lambda16 () { Live_Updates.SQUAD.FontSize (16); return Values.empty; }
     static Object lambda17 () { Live_Updates.SQUAD.FontBold (true); return Values.empty; }
-    static Object lambda18 () { Live_Updates.SQUAD.TextColor (0xFFFFFFFF); return Values.empty; }
+    static Object lambda18 () { Live_Updates.SQUAD.TextColor (Color.WHITE); return Values.empty; }
     static Object lambda19 () { Live_Updates.SQUAD.BackgroundColor (0xFF1565C0); return Values.empty; }
     static Object lambda20 () { Live_Updates.SQUAD.Width (LayoutParams.MATCH_PARENT); return Values.empty; }
     static Object lambda21 () { Live_Updates.SQUAD.Height (LayoutParams.WRAP_CONTENT); return Values.empty; }
@@ -222,7 +223,7 @@ public class Live_Updates extends Form {
     static Object lambda23 () { Live_Updates.LIVE.Text ("LIVE"); return Values.empty; }
     static Object lambda24 () { Live_Updates.LIVE.FontSize (16); return Values.empty; }
     static Object lambda25 () { Live_Updates.LIVE.FontBold (true); return Values.empty; }
-    static Object lambda26 () { Live_Updates.LIVE.TextColor (0xFFFFFFFF); return Values.empty; }
+    static Object lambda26 () { Live_Updates.LIVE.TextColor (Color.WHITE); return Values.empty; }
     static Object lambda27 () { Live_Updates.LIVE.BackgroundColor (0xFFC62828); return Values.empty; }
     static Object lambda28 () { Live_Updates.LIVE.Width (LayoutParams.MATCH_PARENT); return Values.empty; }
     static Object lambda29 () { Live_Updates.LIVE.Height (LayoutParams.WRAP_CONTENT); return Values.empty; }
